@@ -37,9 +37,7 @@ public class Common {
     }
 
     public static class DialogResponse {
-        public static final int POSITIVE = -1;
-        public static final int CANCEL = -3;
-        public static final int NEGATIVE = -2;
+        public static final int POSITIVE = android.content.DialogInterface.BUTTON_POSITIVE;
     }
 
     /** Files; the assets folder is the only one that the app reads. */
@@ -89,7 +87,7 @@ public class Common {
         Msgbox2(message, title, "OK", "", "", null, ba);
     }
 
-    /** Modal: returns the DialogResponse of the button pressed, or CANCEL when the box is dismissed. */
+    /** Modal: returns the DialogResponse (DialogInterface.BUTTON_...) of the button pressed. */
     public static int Msgbox2(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
         AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
         return anywheresoftware.b4a.Msgbox.show(b, positive, cancel, negative);

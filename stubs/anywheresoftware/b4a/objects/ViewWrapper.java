@@ -45,10 +45,6 @@ public class ViewWrapper<T extends View> {
         this.object = object;
     }
 
-    public boolean IsInitialized() {
-        return object != null;
-    }
-
     /** The view's layout params; a view that has none yet gets BALayout params at 0, 0, sized 0. */
     private ViewGroup.LayoutParams layoutParams() {
         if (object.getLayoutParams() == null)

@@ -10,7 +10,6 @@ import anywheresoftware.b4a.BA;
  */
 public class slidemenu1 {
 public BA ba;
-public anywheresoftware.b4a.keywords.Common __c = null;
 /**
  * The caller's BA: the module's subs are raised through it.
  */

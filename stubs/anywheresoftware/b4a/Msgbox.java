@@ -1,6 +1,6 @@
 // Stand-in for the B4A runtime's Msgbox (not served by any registry): modal message boxes. The box
-// is shown and the main looper's messages are dispatched here until it is closed, so the caller
-// gets the answer as a return value.
+// is shown and the main looper's messages are dispatched here until it is closed and the activity
+// is not paused, so the caller gets the answer as a return value and goes on with live views.
 package anywheresoftware.b4a;
 
 import android.app.AlertDialog;
@@ -16,8 +16,11 @@ public class Msgbox {
     public static boolean isDismissing;
     private static AlertDialog visible;
 
-    /** Shows the box and returns the DialogInterface.BUTTON_* of the button pressed, or BUTTON_NEUTRAL once dismissed. */
-    public static int show(AlertDialog.Builder builder, String positive, String cancel, String negative) {
+    /**
+     * Shows the box and returns the DialogInterface.BUTTON_* of the button pressed, or BUTTON_NEUTRAL
+     * once dismissed. A box closed while the activity is paused returns once the activity resumes.
+     */
+    public static int show(AlertDialog.Builder builder, String positive, String cancel, String negative, BA ba) {
         final int[] result = {DialogInterface.BUTTON_NEUTRAL};
         final boolean[] closed = {false};
         DialogInterface.OnClickListener onClick = new DialogInterface.OnClickListener() {
@@ -46,7 +49,7 @@ public class Msgbox {
             Method next = MessageQueue.class.getDeclaredMethod("next");
             next.setAccessible(true);
             MessageQueue queue = Looper.myQueue();
-            while (!closed[0]) {
+            while (!closed[0] || ba.sharedProcessBA.isActivityPaused) {
                 Message m = (Message) next.invoke(queue);
                 m.getTarget().dispatchMessage(m);
             }

@@ -90,7 +90,7 @@ public class Common {
     /** Modal: returns the DialogResponse (DialogInterface.BUTTON_...) of the button pressed. */
     public static int Msgbox2(String message, String title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
         AlertDialog.Builder b = new AlertDialog.Builder(ba.context).setTitle(title).setMessage(message);
-        return anywheresoftware.b4a.Msgbox.show(b, positive, cancel, negative);
+        return anywheresoftware.b4a.Msgbox.show(b, positive, cancel, negative, ba);
     }
 
     public static LayoutValues GetDeviceLayoutValues(BA ba) {

@@ -94,8 +94,11 @@ public class MainTest {
         idle(10);
     }
 
-    /** Answers the boxes that show next, in order, with the given buttons. */
-    private static void answer(final int... buttons) {
+    /** For answer: the activity pauses while the box shows, as when Home is pressed, then resumes. */
+    private static final int PAUSE = 0;
+
+    /** Answers the boxes that show next, in order, with the given buttons or PAUSE. */
+    private void answer(final int... buttons) {
         final Handler h = new Handler(Looper.getMainLooper());
         h.post(new Runnable() {
             int next;
@@ -106,7 +109,16 @@ public class MainTest {
                 android.app.Dialog d = ShadowDialog.getLatestDialog();
                 if (d != null && d != answered && d.isShowing()) {
                     answered = d;
-                    ((AlertDialog) d).getButton(buttons[next++]).performClick();
+                    if (buttons[next++] == PAUSE) {
+                        controller.pause();
+                        h.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                controller.resume();
+                            }
+                        });
+                    } else
+                        ((AlertDialog) d).getButton(buttons[next - 1]).performClick();
                 }
                 if (next < buttons.length)
                     h.post(this);
@@ -317,6 +329,11 @@ public class MainTest {
         tap(m._slidemenu1._mlistview.getObject(), 4);
         assertEquals("Deseja Sair?", lastMessage());
         assertFalse(m.isFinishing());
+        ListView menu = m._slidemenu1._mlistview.getObject();
+        answer(PAUSE);
+        tap(menu, 4);
+        assertFalse(m.isFinishing());
+        assertNotSame(menu, m._slidemenu1._mlistview.getObject());
         answer(DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_POSITIVE);
         tap(m._slidemenu1._mlistview.getObject(), 4);
         assertEquals("Tenha uma ótima Dia!", lastMessage());

@@ -142,7 +142,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection so that menu items added during
         // activity_create are shown. Any failure is only logged.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -166,10 +166,10 @@ public class main extends AppCompatActivity implements B4AActivity{
         // Only the first permission of the request is reported.
         Object[] o;
         // An empty permissions array is reported as an empty name and false. A non-empty one
-        // expects grantResults to have at least one entry, and a result equal to 0 is reported as
+        // expects grantResults to have at least one entry, and PERMISSION_GRANTED is reported as
         // true.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -204,12 +204,12 @@ public class main extends AppCompatActivity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    // Only items flagged addToBar get setShowAsAction(1). Other items keep their
-                    // default placement.
+                    // Only items flagged addToBar get setShowAsAction(SHOW_AS_ACTION_IF_ROOM). Other
+                    // items keep their default placement.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -224,9 +224,9 @@ public class main extends AppCompatActivity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // Only item id 16908332 is routed to activity_actionbarhomeclick and reported as handled.
-    // Every other id goes to the default handling.
-    if (item.getItemId() == 16908332) {
+    // Only the home item (android.R.id.home) is routed to activity_actionbarhomeclick and reported
+    // as handled. Every other id goes to the default handling.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -289,7 +289,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 		// Without an activity_keypress sub, keys go straight to the default handling.
 		if (onKeySubExist) {
             // On API 18+ the back key is handled on a posted runnable.
-            if (keyCode == KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyCodes.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 // On this path the key is reported as consumed at once. The sub's answer is acted
                 // on later in runDirectly, which finishes the activity itself when the back key is
                 // not consumed.
@@ -533,8 +533,8 @@ _menuicon.setObject((android.graphics.drawable.BitmapDrawable)(_xmlbuilder.GetDr
 mostCurrent._activity.AddMenuItem3("Menu","Menu",_menuicon.getBitmap(),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._barra.setTitle("Receitas Fitness");
 mostCurrent._barra.setSubTitle("Receitas");
-mostCurrent._barra.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
-mostCurrent._barra.setSubTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (255),(int) (255),(int) (255)));
+mostCurrent._barra.setTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
+mostCurrent._barra.setSubTitleTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 // The toolbar stays hidden until _timersplash_tick shows it after the splash.
 mostCurrent._barra.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // RunMethod below looks up getRoundBitmap by name on the object set here. This call must therefore

@@ -1239,15 +1239,15 @@ return "";
 }
 // Invoked by name through the JavaObject helper: clips the image into a 600x600 circle and draws a border ring.
 public static Bitmap getRoundBitmap(Bitmap bitmap, int borderColor, int strokeWidth) {
-    // Both arguments are 297, so the ring is drawn at radius 297 around 300,300.
-    int ringRadius = Math.min(297, 297);
+    // The ring is drawn at radius 297 around 300,300.
+    int ringRadius = 297;
     // The new bitmap starts transparent, so the area outside the circle stays transparent.
     Bitmap output = Bitmap.createBitmap(600, 600, Bitmap.Config.ARGB_8888);
     Canvas canvas = new Canvas(output);
     Path path = new Path();
     // The clip circle has radius 300 and is centred at 299.5. Everything drawn afterwards,
     // including the ring, is cut to this circle.
-    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, Math.min((float) 600, (float) 600) / 2.0F, Path.Direction.CCW);
+    path.addCircle((600 - 1.0F) / 2.0F, (600 - 1.0F) / 2.0F, 600 / 2.0F, Path.Direction.CCW);
     canvas.clipPath(path);
     // The whole source is scaled into 600x600, so a non-square image is stretched; an 800x400
     // image, for example, is scaled by 0.75 across and 1.5 down.

@@ -73,8 +73,7 @@ public class main extends AppCompatActivity implements B4AActivity{
 			processBA.loadHtSubs(this.getClass());
 	        // Density is stored once for layout scaling; for example, a density of 3 makes 1 dip
 	        // equal 3 pixels.
-	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
-	        BALayout.setDeviceScale(deviceScale);
+	        BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
             
 		}
         else if (previousOne != null) {
@@ -389,8 +388,7 @@ public class main extends AppCompatActivity implements B4AActivity{
         if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
         	// Resume is raised from a posted message rather than inline, and only if this instance
         	// is still current when the message runs.
-        	ResumeMessage rm = new ResumeMessage(mostCurrent);
-        	BA.handler.post(rm);
+        	BA.handler.post(new ResumeMessage(mostCurrent));
         }
         processBA.runHook("onresume", this, null);
 	}

@@ -517,12 +517,12 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("dietas",mostCurrent.activityBA);
 // The slide menu gets the same five items with tags 1 to 5 here, in _iad_adclosed and at the end
 // of _slidemenu1_click. The tags must match the cases in _slidemenu1_click.
-mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
-mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),(int) (1));
-mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),(int) (2));
-mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),(int) (3));
-mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),(int) (4));
-mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),(int) (5));
+mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA));
+mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),1);
+mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),2);
+mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),3);
+mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),4);
+mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),5);
 anywheresoftware.b4a.object.XmlLayoutBuilder _xmlbuilder = new anywheresoftware.b4a.object.XmlLayoutBuilder();
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _menuicon = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 // The icon comes from a drawable resource, and the cast expects it to be a BitmapDrawable.
@@ -543,7 +543,7 @@ _bitmaphelper.InitializeContext(processBA);
 mostCurrent._listadietas.Initialize(mostCurrent.activityBA,"ListaDietas");
 mostCurrent._actionbar.Initialize(mostCurrent.activityBA);
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"banana.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 // Each call returns a new 600x600 circular bitmap with a ring _strokewidth pixels wide in
 // _bordercolor.
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
@@ -554,162 +554,162 @@ mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 // The first line is empty, and only the second line carries the recipe name.
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Bolo de banana com aveia",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"batata_forno.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Batata doce no forno",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"batata_frita.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Batata frita no forno",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"biscoito.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Biscoito de aveia",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bolo.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Bolo de tapioca",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"bolo_gelado.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Bolo Gelado Fit",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"brigadeiro.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Brigadeiro dukan",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"frango.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Frango ao Molho Tropical",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"Granola.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Granola Caseira com Linhaça",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hamburguer.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Hambúrguer de frango",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"macarrao.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Espaguete de abobrinha ao pesto",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"moleque.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Pé de moleque",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"nuggets.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Nuggets caseiro e funcional",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"omelete.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Omelete de espinafre",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ovo.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Ovo de páscoa saudável",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"panqueca.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Recheio de panqueca doce",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pao.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Cloud bread: pão nuvem",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"polenta.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Polenta",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"pudim.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Pudim de whey",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quiche.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Quiche",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"rocambole.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Rocambole salgado",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sopa.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Sopa de abóbora-moranga com acelga",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sufle.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Suflê de abobrinha",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"torrada_doce.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Torrada de batata-doce",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"torta.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Torta de chocolate",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"torta_liqui.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Torta de liquidificador",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"tortinha.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Tortinha",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 mostCurrent._sourcebitmap.Initialize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"vitamina.jpg");
-main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27));
+main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27);
 mostCurrent._roundbitmap.setObject((android.graphics.Bitmap)(_bitmaphelper.RunMethod("getRoundBitmap",new Object[]{(Object)(mostCurrent._sourcebitmap.getObject()),(Object)(main._bordercolor),(Object)(main._strokewidth)})));
 mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Vitamina de banana com aveia",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 // The list starts at 10%y and is 80%y tall; on a screen 1920 pixels high it spans pixels 192 to
 // 1728. It takes the full width, and the width of SecondLabel below depends on that.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._listadietas.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (80),mostCurrent.activityBA));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._listadietas.getObject()),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(80,mostCurrent.activityBA));
 mostCurrent._listadietas.setFastScrollEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._listadietas.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+mostCurrent._listadietas.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 // The second call wins, so rows are 90 dip tall. That fits the image placed at top 5 dip with a
 // height of 85 dip.
-mostCurrent._listadietas.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._listadietas.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 // The label fills the list width minus 90 dip; for a 1080-pixel list at density 3 that is 1080 -
 // 270 = 810 pixels.
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setWidth((int) (mostCurrent._listadietas.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90))));
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setWidth(mostCurrent._listadietas.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(90));
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTextSize((float) (16));
-mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (3),(int) (48),(int) (14)));
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTextSize(16);
+mostCurrent._listadietas.getTwoLinesAndBitmap().SecondLabel.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(3,48,14));
 // The image is placed 5 dip to the right of the first label, which stays empty.
-mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setLeft(mostCurrent._listadietas.getTwoLinesAndBitmap().Label.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
-mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (85)));
+mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setLeft(mostCurrent._listadietas.getTwoLinesAndBitmap().Label.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(85));
+mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(85));
 mostCurrent._listadietas.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","ca-app-pub-0000000000000000/0000000000",mostCurrent._bannerad.SIZE_SMART_BANNER);
 int _bannerheight = 0;
@@ -717,22 +717,22 @@ int _bannerheight = 0;
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<5) { 
 // On screens under 5 inches, landscape (width greater than height) gets 32 dip and portrait gets
 // 50 dip. Larger screens get 90 dip. At density 3, 50 dip is 150 pixels.
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The banner is pinned to the bottom edge. On a screen 1920 pixels high with a 150-pixel banner,
 // its top is at 1770, below the list's bottom edge at 1728.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-0000000000000000/0000000000");
 mostCurrent._iad.LoadAd();
 // The splash delay is 4000 ms. The timer is only created here and is started further down.
-main._splashtimer.Initialize(processBA,"timersplash",(long) (4000));
+main._splashtimer.Initialize(processBA,"timersplash",4000);
 // Loaded after "dietas", so the splash views are added later and drawn above the list.
 mostCurrent._activity.LoadLayout("1",mostCurrent.activityBA);
 mostCurrent._imglogosplash.setColor(anywheresoftware.b4a.keywords.Common.Colors.Transparent);
@@ -797,12 +797,12 @@ _c.Initialize((android.view.View)(_iv.getObject()));
 // 300) / 2 = 75 and a target rect from 0,75 to 300,225.
 if ((double)(_bmp.getWidth())/(double)_bmp.getHeight()>(double)(_iv.getWidth())/(double)_iv.getHeight()) { 
 _cropy = (int) ((_iv.getHeight()-(double)(_bmp.getHeight())/(double)_bmp.getWidth()*_iv.getWidth())/2d);
-_r.Initialize((int) (0),_cropy,_iv.getWidth(),(int) (_iv.getHeight()-_cropy));
+_r.Initialize(0,_cropy,_iv.getWidth(),_iv.getHeight()-_cropy);
  }else {
 // Example: a 200x400 image in a 300x300 view gives cropx = 75 and a target rect from 75,0 to
 // 225,300.
 _cropx = (int) ((_iv.getWidth()-(double)(_bmp.getWidth())/(double)_bmp.getHeight()*_iv.getHeight())/2d);
-_r.Initialize(_cropx,(int) (0),(int) (_iv.getWidth()-_cropx),_iv.getHeight());
+_r.Initialize(_cropx,0,_iv.getWidth()-_cropx,_iv.getHeight());
  };
 // A null source rect draws the whole bitmap into the target rect.
 _c.DrawBitmap((android.graphics.Bitmap)(_bmp.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_r.getObject()));
@@ -825,7 +825,7 @@ mostCurrent._spare2 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.Bi
 mostCurrent._roundbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _htmlcontent = "";
 // Ring width of 50 pixels for getRoundBitmap.
-main._strokewidth = (int) (50);
+main._strokewidth = 50;
 // Set to white here; activity_create overwrites it before each rounded image.
 main._bordercolor = anywheresoftware.b4a.keywords.Common.Colors.White;
 mostCurrent._spriteslist = new anywheresoftware.b4a.objects.ListViewWrapper();
@@ -838,17 +838,17 @@ mostCurrent._imageviewitems = new anywheresoftware.b4a.objects.ImageViewWrapper(
 mostCurrent._buttonitems = new anywheresoftware.b4a.objects.ButtonWrapper();
 _titletext = "";
 _textcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
-_accentcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (32),(int) (145),(int) (120));
+_accentcolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(32,145,120);
 _dividercolor = anywheresoftware.b4a.keywords.Common.Colors.Transparent;
-_leftoffset = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0));
-_panelwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (250));
+_leftoffset = anywheresoftware.b4a.keywords.Common.DipToCurrent(0);
+_panelwidth = anywheresoftware.b4a.keywords.Common.DipToCurrent(250);
 _showicons = anywheresoftware.b4a.keywords.Common.True;
-_headercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (32),(int) (145),(int) (120));
+_headercolor = anywheresoftware.b4a.keywords.Common.Colors.RGB(32,145,120);
 _headertextcolor = anywheresoftware.b4a.keywords.Common.Colors.White;
-_textsize = (int) (18);
+_textsize = 18;
 _expanded = anywheresoftware.b4a.keywords.Common.False;
-_durationms = (int) (200);
-_currentindex = (int) (0);
+_durationms = 200;
+_currentindex = 0;
 mostCurrent._stdactionbar = new anywheresoftware.b4a.objects.StdActionBar();
 mostCurrent._listadietas = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._htmldietas = new anywheresoftware.b4a.objects.WebViewWrapper();
@@ -861,12 +861,12 @@ return "";
  */
 public static String  _iad_adclosed() throws Exception{
 mostCurrent._iad.LoadAd();
-mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
-mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),(int) (1));
-mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),(int) (2));
-mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),(int) (3));
-mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),(int) (4));
-mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),(int) (5));
+mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA));
+mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),1);
+mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),2);
+mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),3);
+mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),4);
+mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),5);
 return "";
 }
 /**
@@ -1161,7 +1161,7 @@ public static void initializeProcessGlobals() {
  */
 public static String  _process_globals() throws Exception{
 _bitmaphelper = new anywheresoftware.b4j.object.JavaObject();
-_splashstep = (int) (0);
+_splashstep = 0;
 _splashtimer = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
@@ -1214,12 +1214,12 @@ anywheresoftware.b4a.keywords.Common.Msgbox("Tenha uma ótima Dia!","Exemplo Sof
 mostCurrent._activity.Finish();};
  };
 // The menu is rebuilt with the same five items and tags after every click that reaches this point.
-mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (70),mostCurrent.activityBA));
-mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),(int) (1));
-mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),(int) (2));
-mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),(int) (3));
-mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),(int) (4));
-mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),(int) (5));
+mostCurrent._slidemenu1._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"SlideMenu1",anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(70,mostCurrent.activityBA));
+mostCurrent._slidemenu1._additem("Receitas",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"dieta.png"),1);
+mostCurrent._slidemenu1._additem("Mais App's",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"app.png"),2);
+mostCurrent._slidemenu1._additem("Vida Fitness",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icone.png"),3);
+mostCurrent._slidemenu1._additem("Sobre",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png"),4);
+mostCurrent._slidemenu1._additem("Sair",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sair.png"),5);
 return "";
 }
 /**
@@ -1228,7 +1228,7 @@ return "";
 public static String  _timersplash_tick() throws Exception{
 main._splashtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // Animates the panel over 400 ms to 101%y, just below the bottom edge, and keeps its size.
-mostCurrent._psplash.SetLayoutAnimated((int) (400),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (101),mostCurrent.activityBA),mostCurrent._psplash.getWidth(),mostCurrent._psplash.getHeight());
+mostCurrent._psplash.SetLayoutAnimated(400,anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(101,mostCurrent.activityBA),mostCurrent._psplash.getWidth(),mostCurrent._psplash.getHeight());
 if (mostCurrent._iad.getReady()==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._iad.Show();};
 // The toolbar hidden in activity_create appears only here.

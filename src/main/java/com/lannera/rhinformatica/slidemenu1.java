@@ -34,27 +34,27 @@ _meventname = _eventname;
 _mtop = _top;
 _mbackpanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mbackpanel.Initialize(ba,"mBackPanel");
-_activity.AddView((android.view.View)(_mbackpanel.getObject()),(int) (0),_top,_activity.getWidth(),(int) (_activity.getHeight()-_top));
+_activity.AddView((android.view.View)(_mbackpanel.getObject()),0,_top,_activity.getWidth(),_activity.getHeight()-_top);
 _mbackpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _mslidepanel = new anywheresoftware.b4a.objects.PanelWrapper();
 _mslidepanel.Initialize(ba,"mSlidePanel");
-_mslidepanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (7),(int) (89),(int) (27)));
+_mslidepanel.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(7,89,27));
 // Starts just left of the screen, so it is out of sight until _showmenu.
-_activity.AddView((android.view.View)(_mslidepanel.getObject()),(int) (-_width),_top,_width,(int) (_activity.getHeight()-_top));
+_activity.AddView((android.view.View)(_mslidepanel.getObject()),-_width,_top,_width,_activity.getHeight()-_top);
 _mlistview = new anywheresoftware.b4a.objects.ListViewWrapper();
 _mlistview.Initialize(ba,"mListView");
-_mslidepanel.AddView((android.view.View)(_mlistview.getObject()),(int) (0),(int) (0),_width,(int) (_activity.getHeight()-_top));
-_mlistview.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-_mlistview.getTwoLinesAndBitmap().ImageView.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_mlistview.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-_mlistview.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
-_mlistview.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
+_mslidepanel.AddView((android.view.View)(_mlistview.getObject()),0,0,_width,_activity.getHeight()-_top);
+_mlistview.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
+_mlistview.getTwoLinesAndBitmap().ImageView.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+_mlistview.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+_mlistview.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
+_mlistview.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(40));
 _mlistview.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-_mlistview.getTwoLinesAndBitmap().Label.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
-_mlistview.getTwoLinesAndBitmap().Label.setWidth((int) (_width-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55))));
-_mlistview.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+_mlistview.getTwoLinesAndBitmap().Label.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
+_mlistview.getTwoLinesAndBitmap().Label.setWidth(_width-anywheresoftware.b4a.keywords.Common.DipToCurrent(55));
+_mlistview.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(50));
 _mlistview.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-_mlistview.getTwoLinesAndBitmap().Label.setTextSize((float) (18));
+_mlistview.getTwoLinesAndBitmap().Label.setTextSize(18);
 _mlistview.getTwoLinesAndBitmap().Label.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 return "";
 }
@@ -69,12 +69,12 @@ public String  _showmenu() throws Exception{
 _mbackpanel.BringToFront();
 _mslidepanel.BringToFront();
 _mbackpanel.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_mslidepanel.SetLayoutAnimated(_durationms,(int) (0),_mtop,_mslidepanel.getWidth(),_mslidepanel.getHeight());
+_mslidepanel.SetLayoutAnimated(_durationms,0,_mtop,_mslidepanel.getWidth(),_mslidepanel.getHeight());
 return "";
 }
 public String  _hidemenuanimated() throws Exception{
 _mbackpanel.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_mslidepanel.SetLayoutAnimated(_durationms,(int) (-_mslidepanel.getWidth()),_mtop,_mslidepanel.getWidth(),_mslidepanel.getHeight());
+_mslidepanel.SetLayoutAnimated(_durationms,-_mslidepanel.getWidth(),_mtop,_mslidepanel.getWidth(),_mslidepanel.getHeight());
 return "";
 }
 /**

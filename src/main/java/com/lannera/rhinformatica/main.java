@@ -690,7 +690,7 @@ mostCurrent._sourcebitmap = mostCurrent._roundbitmap;
 mostCurrent._listadietas.AddTwoLinesAndBitmap("","Vitamina de banana com aveia",(android.graphics.Bitmap)(mostCurrent._sourcebitmap.getObject()));
 // The list starts at 10%y and is 80%y tall; on a screen 1920 pixels high it spans pixels 192 to
 // 1728. It takes the full width, and the width of SecondLabel below depends on that.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._listadietas.getObject()),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(80,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._listadietas.getObject(),0,anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(80,mostCurrent.activityBA));
 mostCurrent._listadietas.setFastScrollEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._listadietas.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(100));
 // The second call wins, so rows are 90 dip tall. That fits the image placed at top 5 dip with a
@@ -727,7 +727,7 @@ _bannerheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The banner is pinned to the bottom edge. On a screen 1920 pixels high with a 150-pixel banner,
 // its top is at 1770, below the list's bottom edge at 1728.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_bannerheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
 mostCurrent._iad.Initialize(mostCurrent.activityBA,"iad","ca-app-pub-0000000000000000/0000000000");
 mostCurrent._iad.LoadAd();
@@ -791,7 +791,7 @@ _c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _r = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 // The canvas draws onto the view itself, so the view must already have its final size for the
 // rectangle below.
-_c.Initialize((android.view.View)(_iv.getObject()));
+_c.Initialize(_iv.getObject());
 // Compares aspect ratios. A relatively wider image gets bands above and below, and a taller one
 // gets bands left and right. Example: a 400x200 image in a 300x300 view gives cropy = (300 - 0.5 *
 // 300) / 2 = 75 and a target rect from 0,75 to 300,225.
